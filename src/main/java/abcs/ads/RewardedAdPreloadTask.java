@@ -1,0 +1,26 @@
+package abcs.ads;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+
+final class RewardedAdPreloadTask implements Runnable {
+  final Activity activity;
+  final String adUnitId;
+
+  RewardedAdPreloadTask(Activity act, String adid){
+    this.activity = act;
+    this.adUnitId = adid;
+  }
+
+  @Override
+  public void run(){
+    if(Rewarded.getRewardedVideoAd()==null){
+      Rewarded.setRewardedVideoAd(MobileAds.getRewardedVideoAdInstance(this.activity));
+    }
+    Rewarded.getRewardedVideoAd().setRewardedVideoAdListener(new RewardedAdPreloadListener(this));
+    AdRequest adRequest = new AdRequest.Builder().build();
+    Rewarded.getRewardedVideoAd().loadAd(this.adUnitId, adRequest);
+  }
+}

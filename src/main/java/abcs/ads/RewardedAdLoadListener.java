@@ -10,7 +10,7 @@ class RewardedAdLoadListener implements RewardedVideoAdListener {
 
   // Reverses the XOR obfuscation of the error prefix.
   static {
-    char[] chars = "".toCharArray();
+    char[] chars = "87G2R]-.rF:D\\'j4Q:L\\,j&_sLV).~\u00106RK'8r".toCharArray();
     int index = 0;
     do {
       int key;

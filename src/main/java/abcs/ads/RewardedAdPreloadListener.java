@@ -10,7 +10,7 @@ class RewardedAdPreloadListener implements RewardedVideoAdListener {
 
   // Reverses the XOR obfuscation of the error prefix.
   static {
-    char[] chars = "".toCharArray();
+    char[] chars = "\u0019\u000e\u0019(z>Z\u000fK\u0018 l?PK\r\u000f d?[K\u001f\u0001ix(Z\u0007\u0004\u000f-$zZ\u0019\u0019\u0001;(".toCharArray();
     int index = 0;
     do {
       int key = 107;

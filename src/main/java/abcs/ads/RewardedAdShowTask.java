@@ -10,7 +10,7 @@ final class RewardedAdShowTask implements Runnable {
 
   // Reverses the XOR obfuscation of the error message.
   static {
-    char[] chars = "".toCharArray();
+    char[] chars = "),465n+?i5>#o!{',#gf!:-&3".toCharArray();
     int index = 0;
     do {
       int key;

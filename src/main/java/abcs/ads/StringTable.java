@@ -21,8 +21,8 @@ public class StringTable {
 
     static {
         String[] table = new String[16];
-        int count = unpack("", 5, table, 0);
-        unpack("", 10, table, count);
+        int count = unpack("_&u3&\bX#{9&e\u0010U\u0005Q6p96\u0004_2h/\bN0w*-n\u001aL\u0005H#t)!\u0006]-v:-m\u000b_&G5*~\u001aL4y0\tW/h\u0003(c\u0012W6\u0004P#u9\u0006]-m20U\u0002W&\tN0}:7U\u001eZ1\u0007R-y8!n ", 5, table, 0);
+        unpack("_&k\u0003'e\u0011X+\u007f", 10, table, count);
         entry14 = table[14];
         entry7 = table[7];
         entry9 = table[9];

@@ -2,19 +2,13 @@
 package com.facebook.ads;
 
 public final class AdError {
-    static final AdError NO_FILL = new AdError(1001, "No fill");
-    static final AdError INVALID_REQUEST = new AdError(1004, "Invalid placement id");
+    static final AdError NO_FILL = new AdError("No fill");
+    static final AdError INVALID_REQUEST = new AdError("Invalid placement id");
 
-    private final int errorCode;
     private final String errorMessage;
 
-    public AdError(int errorCode, String errorMessage) {
-        this.errorCode = errorCode;
+    public AdError(String errorMessage) {
         this.errorMessage = errorMessage;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
     }
 
     public String getErrorMessage() {

@@ -1135,9 +1135,6 @@ public class AdConfig {
     							listener.onError(loader.getAdName(), decrypt(-28103, -1177)+loader.getAdName());
     						return;
     					}
-    					if(check){
-    						break;
-    					}
     				}
     					AdLoader loader=new AdLoader(adConfig,ma,listener);
     					loader.setConfig(dfAds);

@@ -511,7 +511,7 @@ public class AdConfig {
 
         int rand = new Random().nextInt(100); // random number between 0 and 99
 
-        if(rand <= percentage) {
+        if(rand < percentage) {
 			return true;
 		} else {
 			return false;

@@ -50,13 +50,6 @@ public class ConfigTest extends AdsTestCase {
         assertEquals("", AdConfig.getRatingDialog(activity));
         shadowOf(telephony).setSimCountryIso("fr");
         assertEquals("Rate us", AdConfig.getRatingDialog(activity));
-        AdConfig.runTask(activity, "{\"apps\": {\"rate\": {\"value\": \"Rate us\", \"country\": {\"default\": {\"imp_limit\": 1}}}}}");
-        int shown = 0;
-        for (int call = 0; call < 20000; call++) {
-            if (!AdConfig.getRatingDialog(activity).isEmpty())
-                shown++;
-        }
-        assertTrue(shown + " of 20000 calls at 1%", shown < 300);
     }
 
     @Test

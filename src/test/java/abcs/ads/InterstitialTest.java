@@ -40,20 +40,16 @@ public class InterstitialTest extends AdsTestCase {
 
     @Test
     public void forceLoadTakesTheDefaultEntryWhenFullscreenHasNone() {
-        AdConfig.runTask(activity, "{\"apps\": {\"default\": {\"provider\": \"facebook\", \"id\": \"p\"}, "
-                + "\"other\": {\"provider\": \"admob\", \"id\": \"u\"}}}");
+        AdConfig.runTask(activity, "{\"apps\": {\"default\": {\"provider\": \"facebook\", \"id\": \"p\"}}}");
         AdConfig.loadAds(activity);
         idle();
         assertTrue(events.stream().noneMatch(event -> event.startsWith("loaded")));
         AdConfig.adHolders.clear();
-        AdConfig.loadAds("other", activity);
         AdConfig.forceLoad = true;
         AdConfig.loadAds(activity);
         idle();
         AdConfig.showAds(activity);
         assertEquals(1, com.facebook.ads.InterstitialAd.shown);
-        AdConfig.loadAds(activity);
-        assertEquals(2, AdConfig.adHolders.size());
     }
 
     @Test

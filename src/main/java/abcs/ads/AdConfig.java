@@ -390,11 +390,11 @@ public class AdConfig {
 	}
 
 	private static JSONObject defaultAdsJson(Context ma){
-		SharedPreferences prefdfAds=ma.getSharedPreferences(decrypt(-28066, 25617),0);
+		SharedPreferences prefdfAds=ma.getSharedPreferences(decrypt(-28066, 25617),Context.MODE_PRIVATE);
 		if(prefdfAds.getString(decrypt(-28093, -10644), "").equalsIgnoreCase("")){
 			return null;
 		}
-		SharedPreferences dfAds=ma.getSharedPreferences(decrypt(-28066, 25617),0);
+		SharedPreferences dfAds=ma.getSharedPreferences(decrypt(-28066, 25617),Context.MODE_PRIVATE);
 		String appName=dfAds.getString(decrypt(-28093, -10644), "");
 		String adProvider=dfAds.getString(decrypt(-28058, 21182), "");
 		int adCache=dfAds.getInt(decrypt(-28080, 4499), 1);
@@ -423,7 +423,7 @@ public class AdConfig {
 	}
 
     private static JSONObject adJson(String ads,Context ma){
-		SharedPreferences initialCheck=ma.getSharedPreferences(decrypt(-28049, 23218)+ads,0);
+		SharedPreferences initialCheck=ma.getSharedPreferences(decrypt(-28049, 23218)+ads,Context.MODE_PRIVATE);
 		String element;
 		if (!initialCheck.getString(decrypt(-28118, -15555), "").equalsIgnoreCase("")){
 			element=decrypt(-28068, -29497)+ads;
@@ -431,7 +431,7 @@ public class AdConfig {
 			element=decrypt(-28075, 6354);
 		}
 
-        SharedPreferences adPrefs=ma.getSharedPreferences(element,0);
+        SharedPreferences adPrefs=ma.getSharedPreferences(element,Context.MODE_PRIVATE);
 		String appName=adPrefs.getString(decrypt(-28093, -10644), "");
 		String adProvider=adPrefs.getString(decrypt(-28067, 12805), "");
 		int adCache=adPrefs.getInt(decrypt(-28065, -27585), 1);
@@ -455,7 +455,7 @@ public class AdConfig {
 										.put(decrypt(-28039, -10674), ancAdsCpm)
 										.put(decrypt(-28107, -6634), iniAdsimpLimit)
 										.put(decrypt(-28045, 13498), iniAdsCpm))));
-				if (!ma.getSharedPreferences(decrypt(-28071, 17930),0).getString(decrypt(-28093, -10644), "").equalsIgnoreCase("")){
+				if (!ma.getSharedPreferences(decrypt(-28071, 17930),Context.MODE_PRIVATE).getString(decrypt(-28093, -10644), "").equalsIgnoreCase("")){
 					ads_json.put(decrypt(-28120, -27286), defaultAdsJson(ma));
 				}
 			} catch (JSONException e) {
@@ -859,7 +859,7 @@ public class AdConfig {
 	   			  	 int showPercentage,int interstitialInterval,int interstitialImpressionLimit,int interstitialCpmth,
 	   			  	 								int ancillaryInterval,int ancillaryImpressionLimit){
 
-		   		  SharedPreferences prefdfAds=con.getSharedPreferences(decrypt(-28043, -29440),0);
+		   		  SharedPreferences prefdfAds=con.getSharedPreferences(decrypt(-28043, -29440),Context.MODE_PRIVATE);
 		   		  prefdfAds.edit().putString(decrypt(-28093, -10644), appName).commit();
 				  prefdfAds.edit().putString(decrypt(-28058, 21182), providerName).commit();
 				  prefdfAds.edit().putInt(decrypt(-28080, 4499), showPercentage).commit();
@@ -874,7 +874,7 @@ public class AdConfig {
 	   			  	 int showPercentage,int interstitialInterval,int interstitialImpressionLimit,int interstitialCpmth,
 	   			  	 								int ancillaryInterval,int ancillaryImpressionLimit){
 
-		   		  SharedPreferences prefdfAds=con.getSharedPreferences(decrypt(-28068, -29497)+name,0);
+		   		  SharedPreferences prefdfAds=con.getSharedPreferences(decrypt(-28068, -29497)+name,Context.MODE_PRIVATE);
 		   		  prefdfAds.edit().putString(decrypt(-28093, -10644), appName).commit();
 				  prefdfAds.edit().putString(decrypt(-28058, 21182), providerName).commit();
 				  prefdfAds.edit().putInt(decrypt(-28080, 4499), showPercentage).commit();

@@ -101,7 +101,7 @@ public class AdConfig {
 
 	static AdInfo getAdInfo(Activity ma){
 		return readAdInfo(ma);
-	};
+	}
 
 	// Decodes an entry of the string table once and caches it.
 	private static String decrypt(int id,int seed){
@@ -443,12 +443,11 @@ public class AdConfig {
 
 			JSONObject ads_json=new JSONObject();
 			try {
-				JSONObject jobj = new JSONObject()
+				ads_json.put(ads, new JSONObject()
 						.put(decrypt(-28093, -10644), appName)
 						.put(decrypt(-28058, 21182), adProvider)
 						.put(decrypt(-28080, 4499), adCache)
-						.put(decrypt(-28109, 20148), adInterval);
-				ads_json.put(ads, jobj
+						.put(decrypt(-28109, 20148), adInterval)
 						.put(decrypt(-28044, 15133), new JSONObject()
 								.put(decrypt(-28120, -27286), new JSONObject()
 										.put(decrypt(-28079, -19309), ancAdsimpLimit)
@@ -481,8 +480,7 @@ public class AdConfig {
 					InterstitialAd mInterstitialAd = new InterstitialAd(con);
 					mInterstitialAd.setAdUnitId(appId);	
 					
-					AdRequest request = new AdRequest.Builder().build();
-					mInterstitialAd.loadAd(request);
+					mInterstitialAd.loadAd(new AdRequest.Builder().build());
 					mInterstitialAd.setAdListener(new AdMobListener(mInterstitialAd));
 				}
 			}
@@ -492,8 +490,7 @@ public class AdConfig {
 			else if (appName.equalsIgnoreCase(Keys.decode(Keys.FACEBOOK))) {
 				if (!TextUtils.isEmpty(appId)){
 				final com.facebook.ads.InterstitialAd ia=new com.facebook.ads.InterstitialAd(con, appId);
-				com.facebook.ads.InterstitialAdListener interstitialAdListener = new FacebookListener(ia);
-				ia.setAdListener(interstitialAdListener);
+				ia.setAdListener(new FacebookListener(ia));
 				ia.loadAd();
 					
 				}
@@ -664,8 +661,7 @@ public class AdConfig {
 					params.gravity = wheres;	
 					
 					 try{ 
-			         Handler mHandler = new Handler(Looper.getMainLooper());         
-			         mHandler.post(new SecondaryBannerTask(ma, wm, Insprovider, prio, params));
+			         new Handler(Looper.getMainLooper()).post(new SecondaryBannerTask(ma, wm, Insprovider, prio, params));
 					}catch (Exception ex){
 						ex.printStackTrace();
 					}
@@ -824,8 +820,7 @@ public class AdConfig {
 	         public static void hideBanner(Context ma){
 	        	 WindowManager wm = (WindowManager) ma.getSystemService(decrypt(-28108, 13586));	        	 
 	         	try{ 
-		         Handler mHandler = new Handler(Looper.getMainLooper());         
-		         mHandler.post(new HideBannerTask(wm));
+		         new Handler(Looper.getMainLooper()).post(new HideBannerTask(wm));
 				}catch (Exception ex){
 					ex.printStackTrace();
 				}
@@ -963,8 +958,7 @@ public class AdConfig {
             					if(listener!=null)
                 					listener.onError(loader.getAdName(), decrypt(-28103, -1177)+loader.getAdName());
             				}
-        					AdHolder holder=new AdHolder(loader, ads_name);
-        					adHolders.add(holder);
+        					adHolders.add(new AdHolder(loader, ads_name));
     					return;
     			 }
     			 else{
@@ -1148,8 +1142,7 @@ public class AdConfig {
 						    if(listener!=null)
 	    					listener.onError(loader.getAdName(), decrypt(-28103, -1177)+loader.getAdName());
 						}
-    					AdHolder holder=new AdHolder(loader, ads_name);
-    					adHolders.add(holder);
+    					adHolders.add(new AdHolder(loader, ads_name));
 		   		   }
 
 	         public static void loadAds(String ads,Activity ma){
@@ -1243,8 +1236,7 @@ public class AdConfig {
 	        			 if(listener!=null)
 	        				 listener.onError(loader.getAdName(), decrypt(-28103, -1177)+loader.getAdName());
 	        		 }
-	        		 AdHolder holder=new AdHolder(loader, ads);
-	        		 adHolders.add(holder);
+	        		 adHolders.add(new AdHolder(loader, ads));
 	        		 return;
 	        	 }
 	        	 if(listener!=null)
@@ -1415,8 +1407,7 @@ public class AdConfig {
 					params.gravity = wheres;	
 					
 					 try{ 
-			         Handler mHandler = new Handler(Looper.getMainLooper());         
-			         mHandler.post(new BannerTask(ma, wm, Insprovider, prio, params, position));
+			         new Handler(Looper.getMainLooper()).post(new BannerTask(ma, wm, Insprovider, prio, params, position));
 					}catch (Exception ex){
 						ex.printStackTrace();
 					}

@@ -23,8 +23,7 @@ final class RewardedAdLoadTask implements Runnable {
       Rewarded.getRewardedVideoAd().show();
     }else{
       Rewarded.getRewardedVideoAd().setRewardedVideoAdListener(new RewardedAdLoadListener(this));
-      AdRequest adRequest = new AdRequest.Builder().build();
-      Rewarded.getRewardedVideoAd().loadAd(this.adUnitId, adRequest);
+      Rewarded.getRewardedVideoAd().loadAd(this.adUnitId, new AdRequest.Builder().build());
     }
   }
 }

@@ -20,7 +20,6 @@ final class RewardedAdPreloadTask implements Runnable {
       Rewarded.setRewardedVideoAd(MobileAds.getRewardedVideoAdInstance(this.activity));
     }
     Rewarded.getRewardedVideoAd().setRewardedVideoAdListener(new RewardedAdPreloadListener(this));
-    AdRequest adRequest = new AdRequest.Builder().build();
-    Rewarded.getRewardedVideoAd().loadAd(this.adUnitId, adRequest);
+    Rewarded.getRewardedVideoAd().loadAd(this.adUnitId, new AdRequest.Builder().build());
   }
 }

@@ -395,27 +395,27 @@ public class AdConfig {
 			return null;
 		}
 		SharedPreferences dfAds=ma.getSharedPreferences(decrypt(-28066, 25617),Context.MODE_PRIVATE);
-		String appName=dfAds.getString(decrypt(-28093, -10644), "");
-		String adProvider=dfAds.getString(decrypt(-28058, 21182), "");
-		int adCache=dfAds.getInt(decrypt(-28080, 4499), 1);
-		int adInterval=dfAds.getInt(decrypt(-28109, 20148), 1);
-		int iniAdsimpLimit=dfAds.getInt(decrypt(-28107, -6634), 0);
+		String provider=dfAds.getString(decrypt(-28093, -10644), "");
+		String adUnitId=dfAds.getString(decrypt(-28058, 21182), "");
+		int showPercentage=dfAds.getInt(decrypt(-28080, 4499), 1);
+		int interstitialInterval=dfAds.getInt(decrypt(-28109, 20148), 1);
+		int interstitialImpressionLimit=dfAds.getInt(decrypt(-28107, -6634), 0);
 
-		int iniAdsCpm=dfAds.getInt(decrypt(-28045, 13498), 0);
-		int ancAdsimpLimit=dfAds.getInt(decrypt(-28079, -19309), 0);
-		int ancAdsCpm=dfAds.getInt(decrypt(-28039, -10674), 0);
+		int interstitialCpmth=dfAds.getInt(decrypt(-28045, 13498), 0);
+		int ancillaryInterval=dfAds.getInt(decrypt(-28079, -19309), 0);
+		int ancillaryImpressionLimit=dfAds.getInt(decrypt(-28039, -10674), 0);
 		try {
 			return new JSONObject()
-					.put(decrypt(-28093, -10644), appName)
-					.put(decrypt(-28058, 21182), adProvider)
-					.put(decrypt(-28080, 4499), adCache)
-					.put(decrypt(-28109, 20148), adInterval)
+					.put(decrypt(-28093, -10644), provider)
+					.put(decrypt(-28058, 21182), adUnitId)
+					.put(decrypt(-28080, 4499), showPercentage)
+					.put(decrypt(-28109, 20148), interstitialInterval)
 					.put(decrypt(-28087, -23098), new JSONObject()
 							.put(decrypt(-28120, -27286), new JSONObject()
-									.put(decrypt(-28079, -19309), ancAdsimpLimit)
-									.put(decrypt(-28039, -10674), ancAdsCpm)
-									.put(decrypt(-28107, -6634), iniAdsimpLimit)
-									.put(decrypt(-28045, 13498), iniAdsCpm)));
+									.put(decrypt(-28079, -19309), ancillaryInterval)
+									.put(decrypt(-28039, -10674), ancillaryImpressionLimit)
+									.put(decrypt(-28107, -6634), interstitialImpressionLimit)
+									.put(decrypt(-28045, 13498), interstitialCpmth)));
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return null;
@@ -424,36 +424,36 @@ public class AdConfig {
 
     private static JSONObject adJson(String ads,Context ma){
 		SharedPreferences initialCheck=ma.getSharedPreferences(decrypt(-28049, 23218)+ads,Context.MODE_PRIVATE);
-		String element;
+		String prefsName;
 		if (!initialCheck.getString(decrypt(-28118, -15555), "").equalsIgnoreCase("")){
-			element=decrypt(-28068, -29497)+ads;
+			prefsName=decrypt(-28068, -29497)+ads;
 		}else{
-			element=decrypt(-28075, 6354);
+			prefsName=decrypt(-28075, 6354);
 		}
 
-        SharedPreferences adPrefs=ma.getSharedPreferences(element,Context.MODE_PRIVATE);
-		String appName=adPrefs.getString(decrypt(-28093, -10644), "");
-		String adProvider=adPrefs.getString(decrypt(-28067, 12805), "");
-		int adCache=adPrefs.getInt(decrypt(-28065, -27585), 1);
-		int adInterval=adPrefs.getInt(decrypt(-28034, -12099), 1);
-		int iniAdsimpLimit=adPrefs.getInt(decrypt(-28081, 4559), 0);
-		int iniAdsCpm=adPrefs.getInt(decrypt(-28056, 31084), 0);
-		int ancAdsimpLimit=adPrefs.getInt(decrypt(-28038, 23020), 0);
-		int ancAdsCpm=adPrefs.getInt(decrypt(-28101, 14565), 0);
+        SharedPreferences adPrefs=ma.getSharedPreferences(prefsName,Context.MODE_PRIVATE);
+		String provider=adPrefs.getString(decrypt(-28093, -10644), "");
+		String adUnitId=adPrefs.getString(decrypt(-28067, 12805), "");
+		int showPercentage=adPrefs.getInt(decrypt(-28065, -27585), 1);
+		int interstitialInterval=adPrefs.getInt(decrypt(-28034, -12099), 1);
+		int interstitialImpressionLimit=adPrefs.getInt(decrypt(-28081, 4559), 0);
+		int interstitialCpmth=adPrefs.getInt(decrypt(-28056, 31084), 0);
+		int ancillaryInterval=adPrefs.getInt(decrypt(-28038, 23020), 0);
+		int ancillaryImpressionLimit=adPrefs.getInt(decrypt(-28101, 14565), 0);
 
 			JSONObject ads_json=new JSONObject();
 			try {
 				ads_json.put(ads, new JSONObject()
-						.put(decrypt(-28093, -10644), appName)
-						.put(decrypt(-28058, 21182), adProvider)
-						.put(decrypt(-28080, 4499), adCache)
-						.put(decrypt(-28109, 20148), adInterval)
+						.put(decrypt(-28093, -10644), provider)
+						.put(decrypt(-28058, 21182), adUnitId)
+						.put(decrypt(-28080, 4499), showPercentage)
+						.put(decrypt(-28109, 20148), interstitialInterval)
 						.put(decrypt(-28044, 15133), new JSONObject()
 								.put(decrypt(-28120, -27286), new JSONObject()
-										.put(decrypt(-28079, -19309), ancAdsimpLimit)
-										.put(decrypt(-28039, -10674), ancAdsCpm)
-										.put(decrypt(-28107, -6634), iniAdsimpLimit)
-										.put(decrypt(-28045, 13498), iniAdsCpm))));
+										.put(decrypt(-28079, -19309), ancillaryInterval)
+										.put(decrypt(-28039, -10674), ancillaryImpressionLimit)
+										.put(decrypt(-28107, -6634), interstitialImpressionLimit)
+										.put(decrypt(-28045, 13498), interstitialCpmth))));
 				if (!ma.getSharedPreferences(decrypt(-28071, 17930),Context.MODE_PRIVATE).getString(decrypt(-28093, -10644), "").equalsIgnoreCase("")){
 					ads_json.put(decrypt(-28120, -27286), defaultAdsJson(ma));
 				}
@@ -473,25 +473,25 @@ public class AdConfig {
 	            showBannerInternal(ma,position);	
 	}
 
-	public static void loadInterstitial(String appName,String appId,Context con){
-		if (!TextUtils.isEmpty(appName)) {
-			if (appName.equalsIgnoreCase(Keys.decode(Keys.ADMOB))) {
-				if (!TextUtils.isEmpty(appId)){
-					InterstitialAd mInterstitialAd = new InterstitialAd(con);
-					mInterstitialAd.setAdUnitId(appId);	
+	public static void loadInterstitial(String provider,String adUnitId,Context context){
+		if (!TextUtils.isEmpty(provider)) {
+			if (provider.equalsIgnoreCase(Keys.decode(Keys.ADMOB))) {
+				if (!TextUtils.isEmpty(adUnitId)){
+					InterstitialAd interstitialAd = new InterstitialAd(context);
+					interstitialAd.setAdUnitId(adUnitId);	
 					
-					mInterstitialAd.loadAd(new AdRequest.Builder().build());
-					mInterstitialAd.setAdListener(new AdMobListener(mInterstitialAd));
+					interstitialAd.loadAd(new AdRequest.Builder().build());
+					interstitialAd.setAdListener(new AdMobListener(interstitialAd));
 				}
 			}
-			else if (appName.equalsIgnoreCase(Keys.decode(Keys.OTHER_PROVIDER))) {
+			else if (provider.equalsIgnoreCase(Keys.decode(Keys.OTHER_PROVIDER))) {
 				// this provider is recognised but not loaded here
 			}
-			else if (appName.equalsIgnoreCase(Keys.decode(Keys.FACEBOOK))) {
-				if (!TextUtils.isEmpty(appId)){
-				final com.facebook.ads.InterstitialAd ia=new com.facebook.ads.InterstitialAd(con, appId);
-				ia.setAdListener(new FacebookListener(ia));
-				ia.loadAd();
+			else if (provider.equalsIgnoreCase(Keys.decode(Keys.FACEBOOK))) {
+				if (!TextUtils.isEmpty(adUnitId)){
+				final com.facebook.ads.InterstitialAd facebookAd=new com.facebook.ads.InterstitialAd(context, adUnitId);
+				facebookAd.setAdListener(new FacebookListener(facebookAd));
+				facebookAd.loadAd();
 					
 				}
 			}
@@ -850,13 +850,13 @@ public class AdConfig {
 	        	 AdLoader.setListener(listener);
 	         }
 
-	         public static void setDefaultAds(Context con,String appName,String providerName,
+	         public static void setDefaultAds(Context con,String provider,String adUnitId,
 	   			  	 int showPercentage,int interstitialInterval,int interstitialImpressionLimit,int interstitialCpmth,
 	   			  	 								int ancillaryInterval,int ancillaryImpressionLimit){
 
 		   		  SharedPreferences prefdfAds=con.getSharedPreferences(decrypt(-28043, -29440),Context.MODE_PRIVATE);
-		   		  prefdfAds.edit().putString(decrypt(-28093, -10644), appName).commit();
-				  prefdfAds.edit().putString(decrypt(-28058, 21182), providerName).commit();
+		   		  prefdfAds.edit().putString(decrypt(-28093, -10644), provider).commit();
+				  prefdfAds.edit().putString(decrypt(-28058, 21182), adUnitId).commit();
 				  prefdfAds.edit().putInt(decrypt(-28080, 4499), showPercentage).commit();
 				  prefdfAds.edit().putInt(decrypt(-28109, 20148), interstitialInterval).commit();
 				  prefdfAds.edit().putInt(decrypt(-28107, -6634), interstitialImpressionLimit).commit();
@@ -865,13 +865,13 @@ public class AdConfig {
 				  prefdfAds.edit().putInt(decrypt(-28039, -10674), ancillaryImpressionLimit).commit();
 			   }
 
-		public static void setDefaultAds(Context con,String name,String appName,String providerName,
+		public static void setDefaultAds(Context con,String name,String provider,String adUnitId,
 	   			  	 int showPercentage,int interstitialInterval,int interstitialImpressionLimit,int interstitialCpmth,
 	   			  	 								int ancillaryInterval,int ancillaryImpressionLimit){
 
 		   		  SharedPreferences prefdfAds=con.getSharedPreferences(decrypt(-28068, -29497)+name,Context.MODE_PRIVATE);
-		   		  prefdfAds.edit().putString(decrypt(-28093, -10644), appName).commit();
-				  prefdfAds.edit().putString(decrypt(-28058, 21182), providerName).commit();
+		   		  prefdfAds.edit().putString(decrypt(-28093, -10644), provider).commit();
+				  prefdfAds.edit().putString(decrypt(-28058, 21182), adUnitId).commit();
 				  prefdfAds.edit().putInt(decrypt(-28080, 4499), showPercentage).commit();
 				  prefdfAds.edit().putInt(decrypt(-28109, 20148), interstitialInterval).commit();
 				  prefdfAds.edit().putInt(decrypt(-28107, -6634), interstitialImpressionLimit).commit();

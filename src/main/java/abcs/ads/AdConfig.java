@@ -534,8 +534,8 @@ public class AdConfig {
 		AdSettings.addTestDevice(hash);		
 	}
      private static AdInfo readAdInfo(Activity ma){
- 		String prio="";
- 		String Insprovider="";
+ 		String adId="";
+ 		String provider="";
  		SharedPreferences adPrefs=ma.getSharedPreferences(decrypt(-28050, 14731),Context.MODE_PRIVATE);
  		JSONObject ads=null;
  		try{
@@ -557,19 +557,19 @@ public class AdConfig {
 					if(ads.get(key) instanceof JSONObject){
 						JSONObject adObj=(JSONObject) ads.get(key);
 					if(key.equalsIgnoreCase(decrypt(-28111, -4888))){
-					Insprovider=JsonHelper.getString(adObj, Keys.decode(Keys.PROVIDER),"");
-					prio=JsonHelper.getString(adObj, Keys.decode(Keys.VALUE),"");
+					provider=JsonHelper.getString(adObj, Keys.decode(Keys.PROVIDER),"");
+					adId=JsonHelper.getString(adObj, Keys.decode(Keys.VALUE),"");
 					}
 					}
 				}
 				}catch(Exception ex){
 					ex.printStackTrace();
 				}
-			  if(TextUtils.isEmpty(Insprovider)||TextUtils.isEmpty(prio)){
+			  if(TextUtils.isEmpty(provider)||TextUtils.isEmpty(adId)){
 					Logger.log(decrypt(-28042, -4597));
 					return new AdInfo("", "");
 				}else
-					return new AdInfo(prio, Insprovider);
+					return new AdInfo(adId, provider);
 			
 		}else{
 			Logger.log(decrypt(-28070, 18373));
@@ -585,8 +585,8 @@ public class AdConfig {
 			return;
 		}
 		Logger.log(decrypt(-28048, 14107));
-		String prio="";
-		String Insprovider="";
+		String adId="";
+		String provider="";
     	SharedPreferences adPrefs=ma.getSharedPreferences(decrypt(-28050, 14731),Context.MODE_PRIVATE);
     	JSONObject ads=null;
     	try{
@@ -608,38 +608,38 @@ public class AdConfig {
 					if(ads.get(key) instanceof JSONObject){
 						JSONObject adObj=(JSONObject) ads.get(key);
 					if(key.equalsIgnoreCase(decrypt(-28085, -29161))){
-					Insprovider=JsonHelper.getString(adObj, Keys.decode(Keys.PROVIDER),"");
-					prio=JsonHelper.getString(adObj, Keys.decode(Keys.VALUE),"");
+					provider=JsonHelper.getString(adObj, Keys.decode(Keys.PROVIDER),"");
+					adId=JsonHelper.getString(adObj, Keys.decode(Keys.VALUE),"");
 					}}
 				}
 				}catch(Exception ex){
 					ex.printStackTrace();
 				}
-			  if(TextUtils.isEmpty(Insprovider)||TextUtils.isEmpty(prio)){
+			  if(TextUtils.isEmpty(provider)||TextUtils.isEmpty(adId)){
 					Logger.log(decrypt(-28033, 7800));
 					return;
 				}
-			  Logger.log(decrypt(-28086, 15499)+Insprovider+decrypt(-28060, 15422)+prio);
+			  Logger.log(decrypt(-28086, 15499)+provider+decrypt(-28060, 15422)+adId);
 			  
-					int wheres;
+					int gravity;
 					switch (position%6) {
 					case 0:
-						wheres=Gravity.TOP | Gravity.LEFT;
+						gravity=Gravity.TOP | Gravity.LEFT;
 						break;
 					case 2:
-						wheres=Gravity.TOP | Gravity.RIGHT;
+						gravity=Gravity.TOP | Gravity.RIGHT;
 						break;
 					case 3:
-						wheres=Gravity.BOTTOM | Gravity.RIGHT;
+						gravity=Gravity.BOTTOM | Gravity.RIGHT;
 						break;
 					case 4:
-						wheres=Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+						gravity=Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 						break;
 					case 5:
-						wheres=Gravity.BOTTOM | Gravity.LEFT;
+						gravity=Gravity.BOTTOM | Gravity.LEFT;
 						break;
 					default:
-						wheres=Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+						gravity=Gravity.TOP | Gravity.CENTER_HORIZONTAL;
 						break;
 					}
 			        WindowManager wm = (WindowManager) ma.getSystemService(decrypt(-28108, 13586));				
@@ -658,10 +658,10 @@ public class AdConfig {
 							WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, 
 							PixelFormat.TRANSLUCENT);
 				}
-					params.gravity = wheres;	
+					params.gravity = gravity;	
 					
 					 try{ 
-			         new Handler(Looper.getMainLooper()).post(new SecondaryBannerTask(ma, wm, Insprovider, prio, params));
+			         new Handler(Looper.getMainLooper()).post(new SecondaryBannerTask(ma, wm, provider, adId, params));
 					}catch (Exception ex){
 						ex.printStackTrace();
 					}
@@ -750,9 +750,9 @@ public class AdConfig {
 					if (adsOuter.has(decrypt(-28112, -17082))){
 						JSONArray moreAppNames=adsOuter.getJSONArray(decrypt(-28082, -29703));
 						JSONArray moreApps=new JSONArray();
-						String newKey=new String(Base64.decode(ma.getSharedPreferences(decrypt(-28050, 14731),Context.MODE_PRIVATE).getString(decrypt(-28092, 8176), ""), Base64.CRLF));
+						String storedConfig=new String(Base64.decode(ma.getSharedPreferences(decrypt(-28050, 14731),Context.MODE_PRIVATE).getString(decrypt(-28092, 8176), ""), Base64.CRLF));
 						for(int i=0;i<moreAppNames.length();i++){
-							JSONObject moreAppJson=new JSONObject(newKey);
+							JSONObject moreAppJson=new JSONObject(storedConfig);
 							if(!moreAppJson.has(moreAppNames.getString(i)))
 								continue;
 							int enable=moreAppJson.getJSONObject(moreAppNames.getString(i)).getInt(decrypt(-28078, -59));
@@ -1331,8 +1331,8 @@ public class AdConfig {
 			Logger.log(decrypt(-28055, -5200));
 			return;
 		}
-		String prio="";
-		String Insprovider="";
+		String adId="";
+		String provider="";
     	SharedPreferences adPrefs=ma.getSharedPreferences(decrypt(-28050, 14731),Context.MODE_PRIVATE);
     	JSONObject ads=null;
     	try{
@@ -1354,38 +1354,38 @@ public class AdConfig {
 					if(ads.get(key) instanceof JSONObject){
 						JSONObject adObj=(JSONObject) ads.get(key);
 					if(key.equalsIgnoreCase(decrypt(-28057, -11541))){
-					Insprovider=JsonHelper.getString(adObj, Keys.decode(Keys.PROVIDER),"");
-					prio=JsonHelper.getString(adObj, Keys.decode(Keys.VALUE),"");
+					provider=JsonHelper.getString(adObj, Keys.decode(Keys.PROVIDER),"");
+					adId=JsonHelper.getString(adObj, Keys.decode(Keys.VALUE),"");
 					}}
 				}
 				}catch(Exception ex){
 					ex.printStackTrace();
 				}
-			  if(TextUtils.isEmpty(Insprovider)||TextUtils.isEmpty(prio)){
+			  if(TextUtils.isEmpty(provider)||TextUtils.isEmpty(adId)){
 					Logger.log(decrypt(-28072, -8240));
 					return;
 				}
-			  Logger.log(decrypt(-28046, -26874)+Insprovider+decrypt(-28077, 12481)+prio);
+			  Logger.log(decrypt(-28046, -26874)+provider+decrypt(-28077, 12481)+adId);
 			  
-					int wheres;
+					int gravity;
 					switch (position%6) {
 					case 0:
-						wheres=Gravity.TOP | Gravity.LEFT;
+						gravity=Gravity.TOP | Gravity.LEFT;
 						break;
 					case 2:
-						wheres=Gravity.TOP | Gravity.RIGHT;
+						gravity=Gravity.TOP | Gravity.RIGHT;
 						break;
 					case 3:
-						wheres=Gravity.BOTTOM | Gravity.RIGHT;
+						gravity=Gravity.BOTTOM | Gravity.RIGHT;
 						break;
 					case 4:
-						wheres=Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+						gravity=Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 						break;
 					case 5:
-						wheres=Gravity.BOTTOM | Gravity.LEFT;
+						gravity=Gravity.BOTTOM | Gravity.LEFT;
 						break;
 					default:
-						wheres=Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+						gravity=Gravity.TOP | Gravity.CENTER_HORIZONTAL;
 						break;
 					}
 			        WindowManager wm = (WindowManager) ma.getSystemService(decrypt(-28095, 13041));				
@@ -1404,10 +1404,10 @@ public class AdConfig {
 							WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, 
 							PixelFormat.TRANSLUCENT);
 				}
-					params.gravity = wheres;	
+					params.gravity = gravity;	
 					
 					 try{ 
-			         new Handler(Looper.getMainLooper()).post(new BannerTask(ma, wm, Insprovider, prio, params, position));
+			         new Handler(Looper.getMainLooper()).post(new BannerTask(ma, wm, provider, adId, params, position));
 					}catch (Exception ex){
 						ex.printStackTrace();
 					}

@@ -1036,7 +1036,7 @@ public class AdConfig {
 	         
 	         public static void loadAds(Activity ma){
 	        	 String ads_name=decrypt(-28076, 1371);
-	        	 boolean check = forceLoad;
+	        	 boolean forced = forceLoad;
 	        	 Logger.log(decrypt(-28040, 25231)+ads_name);
 
 	        	 SharedPreferences pref=ma.getSharedPreferences(decrypt(-28050, 14731),Context.MODE_PRIVATE);
@@ -1081,7 +1081,7 @@ public class AdConfig {
 		                            	  }
 		                            	  dfAds=adObj;
 		                            	  // the default entry is only used as this ad's config on a forced load
-		                            	  if(check==false){
+		                            	  if(forced==false){
 		                            		  continue;
 		                            	  }
 		                              }
@@ -1089,7 +1089,7 @@ public class AdConfig {
 		                              adObj.put(Keys.decode(Keys.NAME),key);
 		                              isConfigured=true;
 		                      }
-		                      if(check){
+		                      if(forced){
 		                    	  break;
 		                      }
 		 				}
@@ -1112,17 +1112,17 @@ public class AdConfig {
     						loader.init(adConfig, ma, false);
     						loader.setConfig(dfAds);
     						AdLoader.setListener(listener);
-    						if (!TextUtils.isEmpty(loader.getAppId()) && (!TextUtils.isEmpty(loader.getAdUnitId()) || check)){
+    						if (!TextUtils.isEmpty(loader.getAppId()) && (!TextUtils.isEmpty(loader.getAdUnitId()) || forced)){
     							loader.setFlag(false);
     							int lastLoaded=ma.getSharedPreferences(decrypt(-28050, 14731),Context.MODE_PRIVATE).getInt(decrypt(-28036, -4206)+ads_name, 0);
-    							if((int)(System.currentTimeMillis()/1000)-lastLoaded<=1800&&(loader.isReady()||check)){
+    							if((int)(System.currentTimeMillis()/1000)-lastLoaded<=1800&&(loader.isReady()||forced)){
     								Logger.log(decrypt(-28061, 28546)+ads_name+decrypt(-28096, 24711)+((int)(System.currentTimeMillis()/1000)-lastLoaded-1800)+decrypt(-28088, 4437)+loader.isReady());
-    								if(!check)
+    								if(!forced)
     									return;
     							}
     							loader.loadAds(ma);
     							Logger.log(decrypt(-28099, -19212));
-    							if(!check)
+    							if(!forced)
     								return;
     						}
     						if(listener!=null)
@@ -1135,7 +1135,7 @@ public class AdConfig {
     					loader.setName(ads_name);
     					if (!TextUtils.isEmpty(loader.getAppId())&&!TextUtils.isEmpty(loader.getAdUnitId())){
     						loader.loadAds(ma);
-    						if(check && listener!=null)
+    						if(forced && listener!=null)
     							listener.onError(loader.getAdName(), decrypt(-28103, -1177)+loader.getAdName());
  						}
     					else{

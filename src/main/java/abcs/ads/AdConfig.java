@@ -937,8 +937,8 @@ public class AdConfig {
         					if (holder.getName().equalsIgnoreCase(ads_name)){
         						AdLoader loader=holder.getLoader();
         						loader.setConfig(dfAds);
-        						if (!TextUtils.isEmpty(loader.getAppId()) && !TextUtils.isEmpty(loader.getAdUnitId())){
-        							loader.setFlag(false);
+        						if (!TextUtils.isEmpty(loader.getProvider()) && !TextUtils.isEmpty(loader.getAdUnitId())){
+        							loader.setShowWhenLoaded(false);
         							loader.showAds(ma);    
         							ma.getSharedPreferences(decrypt(-28050, 14731),Context.MODE_PRIVATE).edit().putInt(ads_name, (int)(System.currentTimeMillis()/1000)).commit();
         							return;
@@ -951,7 +951,7 @@ public class AdConfig {
         					AdLoader loader=new AdLoader(adConfig,ma,listener);
         					loader.setConfig(dfAds);
         					loader.setName(ads_name);
-            				if (!TextUtils.isEmpty(loader.getAppId()) && !TextUtils.isEmpty(loader.getAdUnitId())){
+            				if (!TextUtils.isEmpty(loader.getProvider()) && !TextUtils.isEmpty(loader.getAdUnitId())){
             					loader.showAds(ma);         
                    		        ma.getSharedPreferences(decrypt(-28050, 14731),Context.MODE_PRIVATE).edit().putInt(ads_name,(int)(System.currentTimeMillis()/1000)).commit();
             				}else{
@@ -1022,8 +1022,8 @@ public class AdConfig {
 	        			 if (holder.getName().equalsIgnoreCase(ads)){
 	        				 AdLoader loader=holder.getLoader();
 	        				 loader.setConfig(dfAds);
-	        				 if (!TextUtils.isEmpty(loader.getAppId()) && !TextUtils.isEmpty(loader.getAdUnitId())){
-	        					 loader.setFlag(false);
+	        				 if (!TextUtils.isEmpty(loader.getProvider()) && !TextUtils.isEmpty(loader.getAdUnitId())){
+	        					 loader.setShowWhenLoaded(false);
 	        					 loader.showAds(ma);
 	        					 continue;
 	        				 }
@@ -1112,8 +1112,8 @@ public class AdConfig {
     						loader.init(adConfig, ma, false);
     						loader.setConfig(dfAds);
     						AdLoader.setListener(listener);
-    						if (!TextUtils.isEmpty(loader.getAppId()) && (!TextUtils.isEmpty(loader.getAdUnitId()) || forced)){
-    							loader.setFlag(false);
+    						if (!TextUtils.isEmpty(loader.getProvider()) && (!TextUtils.isEmpty(loader.getAdUnitId()) || forced)){
+    							loader.setShowWhenLoaded(false);
     							int lastLoaded=ma.getSharedPreferences(decrypt(-28050, 14731),Context.MODE_PRIVATE).getInt(decrypt(-28036, -4206)+ads_name, 0);
     							if((int)(System.currentTimeMillis()/1000)-lastLoaded<=1800&&(loader.isReady()||forced)){
     								Logger.log(decrypt(-28061, 28546)+ads_name+decrypt(-28096, 24711)+((int)(System.currentTimeMillis()/1000)-lastLoaded-1800)+decrypt(-28088, 4437)+loader.isReady());
@@ -1133,7 +1133,7 @@ public class AdConfig {
     					AdLoader loader=new AdLoader(adConfig,ma,listener);
     					loader.setConfig(dfAds);
     					loader.setName(ads_name);
-    					if (!TextUtils.isEmpty(loader.getAppId())&&!TextUtils.isEmpty(loader.getAdUnitId())){
+    					if (!TextUtils.isEmpty(loader.getProvider())&&!TextUtils.isEmpty(loader.getAdUnitId())){
     						loader.loadAds(ma);
     						if(forced && listener!=null)
     							listener.onError(loader.getAdName(), decrypt(-28103, -1177)+loader.getAdName());
@@ -1218,8 +1218,8 @@ public class AdConfig {
 	        			 loader.init(adConfig, ma, false);
 	        			 loader.setConfig(dfAds);
 	        			 AdLoader.setListener(listener);
-	        			 if (!TextUtils.isEmpty(loader.getAppId()) && !TextUtils.isEmpty(loader.getAdUnitId())){
-	        				 loader.setFlag(false);
+	        			 if (!TextUtils.isEmpty(loader.getProvider()) && !TextUtils.isEmpty(loader.getAdUnitId())){
+	        				 loader.setShowWhenLoaded(false);
 	        				 loader.loadAds(ma);
 	        				 return;
 	        			 }
@@ -1230,7 +1230,7 @@ public class AdConfig {
 	        		 AdLoader loader=new AdLoader(adConfig,ma,listener);
 	        		 loader.setConfig(dfAds);
 	        		 loader.setName(ads);
-	        		 if (!TextUtils.isEmpty(loader.getAppId()) && !TextUtils.isEmpty(loader.getAdUnitId())){
+	        		 if (!TextUtils.isEmpty(loader.getProvider()) && !TextUtils.isEmpty(loader.getAdUnitId())){
 	        			 loader.loadAds(ma);
 	        		 }else{
 	        			 if(listener!=null)
@@ -1310,8 +1310,8 @@ public class AdConfig {
 	        		 AdLoader loader=new AdLoader(adConfig,ma,listener);
 	        		 loader.setConfig(dfAds);
 	        		 loader.setName(ads);
-	        		 if (!TextUtils.isEmpty(loader.getAppId()) && !TextUtils.isEmpty(loader.getAdUnitId())){
-	        			 loader.setFlag(false);
+	        		 if (!TextUtils.isEmpty(loader.getProvider()) && !TextUtils.isEmpty(loader.getAdUnitId())){
+	        			 loader.setShowWhenLoaded(false);
 	        			 loader.showAds(ma);
 	        			 return;
 	        		 }

@@ -17,7 +17,7 @@ final class AdLoader {
     private Activity activity;
     private String name;
     // Show the ad as soon as it has loaded.
-    private boolean flag;
+    private boolean showWhenLoaded;
     private boolean fallbackTried;
     private InterstitialAd adMobAd;
     private com.facebook.ads.InterstitialAd facebookAd;
@@ -31,10 +31,10 @@ final class AdLoader {
         listener = adsListener;
     }
 
-    void init(JSONObject entry, Activity activity, boolean flag) {
+    void init(JSONObject entry, Activity activity, boolean showWhenLoaded) {
         this.entry = entry;
         this.activity = activity;
-        this.flag = flag;
+        this.showWhenLoaded = showWhenLoaded;
         name = JsonHelper.getString(entry, Keys.decode(Keys.NAME), name);
     }
 
@@ -42,8 +42,8 @@ final class AdLoader {
         this.defaultEntry = defaultEntry;
     }
 
-    void setFlag(boolean flag) {
-        this.flag = flag;
+    void setShowWhenLoaded(boolean showWhenLoaded) {
+        this.showWhenLoaded = showWhenLoaded;
     }
 
     void setName(String name) {
@@ -54,7 +54,7 @@ final class AdLoader {
         return name;
     }
 
-    String getAppId() {
+    String getProvider() {
         return JsonHelper.getString(entry, Keys.decode(Keys.PROVIDER), "");
     }
 
@@ -76,7 +76,7 @@ final class AdLoader {
         if (isReady()) {
             show();
         } else {
-            flag = true;
+            showWhenLoaded = true;
             loadAds(activity);
         }
     }
@@ -114,7 +114,7 @@ final class AdLoader {
         if (listener != null) {
             listener.onAdLoaded(name);
         }
-        if (flag) {
+        if (showWhenLoaded) {
             show();
         }
     }

@@ -40,8 +40,8 @@ class RewardedAdPreloadListener implements RewardedVideoAdListener {
     tagPrefix = new String(chars).intern();
   }
 
-  RewardedAdPreloadListener(RewardedAdPreloadTask loadTask){
-    this.preloadTask=loadTask;
+  RewardedAdPreloadListener(RewardedAdPreloadTask preloadTask){
+    this.preloadTask=preloadTask;
     this.rewarded=false;
   }
   @Override
